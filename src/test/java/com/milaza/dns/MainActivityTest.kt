@@ -2,7 +2,6 @@ package com.milaza.dns
 
 import android.app.Activity
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
@@ -26,7 +24,6 @@ import stubs.ShadowVpnServiceBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app = shadowOf(RuntimeEnvironment.getApplication())
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
     private val spinner get() = activity.findViewById<Spinner>(R.id.spinner)
@@ -36,23 +33,14 @@ class MainActivityTest {
     private fun launch(storedServer: String? = null) {
         storedServer?.let { Daedalus.prefs.edit().putString("primary_server", it).commit() }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** What Android does next: runs the services the app started and hands the screen its new intents. */
-    private fun host() {
-        while (true) {
-            val intent = app.nextStartedService ?: break
-            Robolectric.buildService(DaedalusVpnService::class.java, intent).create().startCommand(0, 1)
-        }
-        while (true) controller.newIntent(app.nextStartedActivity ?: break)
+        runHost(controller)
     }
 
     private fun pressAndConsent(result: Int) {
         button.performClick()
         val consent = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(consent.intent, result, null)
-        host()
+        runHost(controller)
     }
 
     private fun icon() = shadowOf(activity.findViewById<ImageView>(R.id.connectionStateInd).drawable).createdFromResId
@@ -80,7 +68,7 @@ class MainActivityTest {
     fun choosingAnotherServerStoresIt() {
         launch()
         spinner.setSelection(3)
-        shadowOf(Looper.getMainLooper()).idle()
+        runHost(controller)
         assertEquals("3", Daedalus.prefs.getString("primary_server", null))
     }
 
@@ -130,11 +118,11 @@ class MainActivityTest {
         ShadowVpnService.setPrepareResult(null)
         launch()
         button.performClick()
-        host()
+        runHost(controller)
         assertEquals("Connected", state)
         val tun = ShadowVpnServiceBuilder.tun!!
         button.performClick()
-        host()
+        runHost(controller)
         assertFalse(DaedalusVpnService.isActivated())
         assertFalse(tun.fileDescriptor.valid())
         assertEquals("Disconnected", state)
@@ -146,12 +134,10 @@ class MainActivityTest {
         launch()
         pressAndConsent(Activity.RESULT_OK)
         spinner.setSelection(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        host()
+        runHost(controller)
         assertTrue(DaedalusVpnService.isActivated())
         spinner.setSelection(4)
-        shadowOf(Looper.getMainLooper()).idle()
-        host()
+        runHost(controller)
         assertFalse(DaedalusVpnService.isActivated())
         assertEquals("Disconnected", state)
     }
@@ -161,7 +147,7 @@ class MainActivityTest {
         launch()
         pressAndConsent(Activity.RESULT_OK)
         Robolectric.buildService(DaedalusVpnService::class.java).create().get().onRevoke()
-        host()
+        runHost(controller)
         assertFalse(DaedalusVpnService.isActivated())
         assertFalse(ShadowVpnServiceBuilder.tun!!.fileDescriptor.valid())
         assertEquals("Disconnected", state)
