@@ -42,10 +42,9 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         // listener is already attached, so this can fire onItemSelected with the stored position.
         spinner.setSelection(Daedalus.prefs.getString("primary_server", "0")!!.toInt())
 
-        val activity = this
         binding.buttonActivate.setOnClickListener {
             if (DaedalusVpnService.isActivated()) {
-                Daedalus.deactivateService(activity.applicationContext)
+                Daedalus.deactivateService(applicationContext)
             } else {
                 instance?.activateService()
             }
@@ -53,18 +52,18 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
         binding.spinner.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                activity.binding.btnOpenServerList.setBackgroundResource(R.drawable.white_rounded_with_border)
+                binding.btnOpenServerList.setBackgroundResource(R.drawable.white_rounded_with_border)
             } else {
-                activity.binding.btnOpenServerList.setBackgroundResource(R.drawable.white_rounded_bg)
+                binding.btnOpenServerList.setBackgroundResource(R.drawable.white_rounded_bg)
             }
         }
 
         binding.buttonActivate.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                activity.binding.buttonActivate.setBackgroundResource(R.drawable.main_button_back)
+                binding.buttonActivate.setBackgroundResource(R.drawable.main_button_back)
             } else {
                 // Resource id 0 removes the focus background.
-                activity.binding.buttonActivate.setBackgroundResource(0)
+                binding.buttonActivate.setBackgroundResource(0)
             }
         }
     }
