@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val currentSelectedIndex: String? = Daedalus.prefs.getString("primary_server", "0")
         // Nothing is saved or stopped unless the position differs from the stored one, so
         // restoring the selection in onCreate has no effect.
