@@ -106,7 +106,6 @@ class MainActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             binding.connectionStateOff.text = "Connected"
             Daedalus.updateShortcut(applicationContext)
         }
-        super.onActivityResult(request, result, data)
     }
 
     override fun onNewIntent(intent: Intent?) {
